@@ -37,7 +37,8 @@ final class SmithWatermanGotoh extends SingleColumnDistanceMeasure<SmithWaterman
                 new MatchMismatch((float)config.matchValue, (float)config.mismatchValue);
         final org.simmetrics.metrics.SmithWatermanGotoh smithWaterman =
                 new org.simmetrics.metrics.SmithWatermanGotoh((float)config.gapValue, substitution);
-        return smithWaterman.compare(value1, value2);
+        // The library gives a similarity; the measure returns the distance, one minus it.
+        return 1 - smithWaterman.compare(value1, value2);
     }
 
 }

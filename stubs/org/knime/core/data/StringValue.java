@@ -1,0 +1,7 @@
+/* Stand-in for KNIME's API (no KNIME in this build): only what the plug-in and its example call. */
+package org.knime.core.data;
+
+public interface StringValue extends DataValue {
+
+    String getStringValue();
+}
