@@ -21,8 +21,7 @@ public final class SmithWatermanGotohFactory extends StringDistanceMeasureFactor
     @Override
     protected SmithWatermanGotohConfig createConfiguration() {
         // A new config starts with the field defaults and no selected column.
-        final SmithWatermanGotohConfig config = new SmithWatermanGotohConfig();
-        return config;
+        return new SmithWatermanGotohConfig();
     }
 
 }
